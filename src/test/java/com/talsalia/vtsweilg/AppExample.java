@@ -25,21 +25,24 @@ public class AppExample {
 		UserConfig.instance().phone = phone;
 		AppActionImpl action = new AppActionImpl(app);
 		final int[] answers = {0};
-		action.Login(phone, System.getProperty("pwd"),
-				response -> answers[0] += print("Login: " + response),
-				error -> answers[0] += print("Login error: " + error));
-		action.AccountQuery(
-				response -> answers[0] += print("AccountQuery: " + response),
-				error -> answers[0] += print("AccountQuery error: " + error));
+		action.Login(phone, System.getProperty("pwd"), response -> {
+			System.out.println("Login: " + response);
+			answers[0]++;
+		}, error -> {
+			System.out.println("Login error: " + error);
+			answers[0]++;
+		});
+		action.AccountQuery(response -> {
+			System.out.println("AccountQuery: " + response);
+			answers[0]++;
+		}, error -> {
+			System.out.println("AccountQuery error: " + error);
+			answers[0]++;
+		});
 		for (int i = 0; i < 300 && answers[0] < 2; i++) {
 			shadowOf(Looper.getMainLooper()).idle();
 			Thread.sleep(20);
 		}
 		App.getRequestQueue().stop();
-	}
-
-	private static int print(String line) {
-		System.out.println(line);
-		return 1;
 	}
 }
