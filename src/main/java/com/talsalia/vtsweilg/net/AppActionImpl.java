@@ -1,6 +1,7 @@
 package com.talsalia.vtsweilg.net;
 
 import android.content.Context;
+import android.net.Uri;
 import android.text.TextUtils;
 
 import com.android.volley.DefaultRetryPolicy;
@@ -14,7 +15,12 @@ import com.talsalia.vtsweilg.entity.Configure;
 import com.talsalia.vtsweilg.entity.UserConfig;
 import com.talsalia.vtsweilg.tools.MD5;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.nio.file.Files;
+import java.util.UUID;
 
 import org.feezu.liuli.timeselector.Utils.TextUtil;
 import org.json.JSONObject;
@@ -347,7 +353,7 @@ public class AppActionImpl implements AppAction {
 				   .append("&sign="+MD5.toMD5("getGoods"+config.phone+Configure.sign_key+Configure.agent_id))
 				   .append("&page="+page)
 				   .append("&page_size="+pageSize)
-				   .append("&search="+serach)
+				   .append("&search="+Uri.encode(serach))
 				   .append("&order="+or)
 				   .toString();
 		JsonObjectRequest jsonObjectRequest=new JsonObjectRequest(Method.POST, url, null, listener, errorListener);
@@ -370,7 +376,7 @@ public class AppActionImpl implements AppAction {
 				   .append("&sign="+MD5.toMD5("getGoods"+config.phone+Configure.sign_key+Configure.agent_id))
 				   .append("&page="+page)
 				   .append("&page_size="+pageSize)
-				   .append("&search="+serach)
+				   .append("&search="+Uri.encode(serach))
 				   .append("&order="+or)
 				   .append("&type="+type)
 				   .toString();
@@ -515,10 +521,30 @@ public class AppActionImpl implements AppAction {
 				   .append("&phone="+config.phone)
 				   .append("&agent_id="+Configure.agent_id)
 				   .append("&sign="+MD5.toMD5("uploadUserInfo"+config.phone+Configure.sign_key+Configure.agent_id))
-				   .append("&nickname="+nickName)
+				   .append("&nickname="+Uri.encode(nickName))
 				   .append("&usericon="+file)
 				   .toString();
-		JsonObjectRequest jsonObjectRequest=new JsonObjectRequest(Method.POST, url, null, listener, errorListener);
+		final String boundary=UUID.randomUUID().toString();
+		JsonObjectRequest jsonObjectRequest=new JsonObjectRequest(Method.POST, url, null, listener, errorListener){
+			@Override
+			public String getBodyContentType() {
+				return "multipart/form-data; boundary="+boundary;
+			}
+			/** The image itself, as the form's usericon file. */
+			@Override
+			public byte[] getBody() {
+				try {
+					ByteArrayOutputStream body=new ByteArrayOutputStream();
+					body.write(("--"+boundary+"\r\nContent-Disposition: form-data; name=\"usericon\"; filename=\""+file.getName()
+							+"\"\r\nContent-Type: application/octet-stream\r\n\r\n").getBytes("UTF-8"));
+					body.write(Files.readAllBytes(file.toPath()));
+					body.write(("\r\n--"+boundary+"--\r\n").getBytes("UTF-8"));
+					return body.toByteArray();
+				} catch (IOException e) {
+					throw new UncheckedIOException(e);
+				}
+			}
+		};
 		 jsonObjectRequest.setRetryPolicy(new DefaultRetryPolicy(
 	             15000,
 	             1,
@@ -550,7 +576,7 @@ public class AppActionImpl implements AppAction {
     	String url="http://203.0.113.10/api/"+new StringBuffer()
 				   .append("More/feedBack?phone="+config.phone)
 				   .append("&agent_id="+Configure.agent_id)
-				   .append("&contents="+contents)
+				   .append("&contents="+Uri.encode(contents))
 				   .append("&sign="+MD5.toMD5("feedBack"+config.phone+Configure.sign_key+Configure.agent_id))
 				   .toString();
 		JsonObjectRequest jsonObjectRequest=new JsonObjectRequest(Method.POST, url, null, listener, errorListener);
@@ -674,7 +700,7 @@ public class AppActionImpl implements AppAction {
 				   .append("&sign="+MD5.toMD5("getZyGoods"+config.phone+Configure.sign_key+Configure.agent_id))
 				   .append("&page="+page)
 				   .append("&page_size="+pageSize)
-				   .append("&search="+keyWords)
+				   .append("&search="+Uri.encode(keyWords))
 				   .toString();
 		JsonObjectRequest jsonObjectRequest=new JsonObjectRequest(Method.POST, url, null, listener, errorListener);
 		 jsonObjectRequest.setRetryPolicy(new DefaultRetryPolicy(
@@ -774,7 +800,7 @@ public class AppActionImpl implements AppAction {
 				   .append("Datk/getAllGoods?")
 				   .append("phone="+config.phone)
 				   .append("&agent_id="+Configure.agent_id)
-				   .append("&search="+keyWord)
+				   .append("&search="+Uri.encode(keyWord))
 				   .append("&sign="+MD5.toMD5("getAllGoods"+config.phone+Configure.sign_key+Configure.agent_id))
 				   .toString();
 		JsonObjectRequest jsonObjectRequest=new JsonObjectRequest(Method.POST, url, null, listener, errorListener);
@@ -1075,7 +1101,7 @@ public class AppActionImpl implements AppAction {
         buffer.append("&agent_id=" + Configure.agent_id);
         buffer.append("&page=" + page);
         buffer.append("&page_size=" + pageSize);
-        buffer.append("&search=" + searcg);
+        buffer.append("&search=" + Uri.encode(searcg));
         buffer.append("&order=" +order);
         buffer.append("&sign=" + MD5.toMD5("getGoods" + config.phone + Configure.sign_key + Configure.agent_id));
 
@@ -1488,8 +1514,8 @@ public class AppActionImpl implements AppAction {
 		buffer.append("uploadTrader?");
 		buffer.append("login_name=" + login_name);
 		buffer.append("&id=" + id);
-		buffer.append("&nick_name=" + nick_name);
-		buffer.append("&description=" + description);
+		buffer.append("&nick_name=" + Uri.encode(nick_name));
+		buffer.append("&description=" + Uri.encode(description));
 		buffer.append("&cat_name=" + catName);
 		if (!TextUtil.isEmpty(password)) {
 			buffer.append("&password=" + password);
@@ -1516,7 +1542,7 @@ public class AppActionImpl implements AppAction {
 				.append("&id=" + id)
 				.append("&province=" + province_key)
 				.append("&city=" + city_key)
-				.append("&address=" + detail_name)
+				.append("&address=" + Uri.encode(detail_name))
 				.append("&lat=" + lat)
 				.append("&lnt=" + lng)
 				.append("&sign="+MD5.toMD5("uploadTrader" + login_name + Configure.sign_key))
@@ -1695,7 +1721,7 @@ public class AppActionImpl implements AppAction {
 		String url= "http://203.0.113.10/api/Trader/" + new StringBuffer()
 				.append("couponSet?")
 				.append("login_name=" + name)
-				.append("&title=" + title)
+				.append("&title=" + Uri.encode(title))
 				.append("&starttime=" + start)
 				.append("&endtime=" + over)
 				.append("&price=" + left)
@@ -1800,7 +1826,7 @@ public class AppActionImpl implements AppAction {
 				.append("&district=" + detail_name)
 				.append("&type=" + type)
 				.append("&cat_name=" + cat_name)
-				.append("&search=" + search)
+				.append("&search=" + Uri.encode(search))
 				.append("&sign="+MD5.toMD5("listTrader"+config.phone+Configure.sign_key+Configure.agent_id))
 				.toString();
 		JsonObjectRequest jsonObjectRequest=new JsonObjectRequest(Method.POST, url, null, listener, errorListener);
@@ -2113,7 +2139,7 @@ public class AppActionImpl implements AppAction {
 				.append("login_name="+ user)
 				.append("&rec_id="+ traderId)
 				.append("&status="+ type)
-				.append("&audit_remark="+ content)
+				.append("&audit_remark="+ Uri.encode(content))
 				.append("&sign="+MD5.toMD5("auditTraderSettle"+user+Configure.sign_key))
 				.toString();
 		JsonObjectRequest jsonObjectRequest=new JsonObjectRequest(Method.POST, url, null, listener, errorListener);
@@ -2129,7 +2155,7 @@ public class AppActionImpl implements AppAction {
 		StringBuffer buffer = new StringBuffer();
 		buffer.append("uploadAd?");
 		buffer.append("login_name=" + login_name);
-		buffer.append("&txt1=" + txt1);
+		buffer.append("&txt1=" + Uri.encode(txt1));
 		if (!TextUtils.isEmpty(id)) {
 			buffer.append("&id=" + id);
 		}

@@ -16,6 +16,8 @@ import com.talsalia.vtsweilg.entity.UserConfig;
 import com.talsalia.vtsweilg.tools.MD5;
 
 import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
@@ -36,6 +38,8 @@ import standin.ApiServer;
 public class AppActionImplTest {
 	private static final String PHONE = "13800000000";
 	private static final String NAME = "n1";
+	/** Text as a user types it, sent URL-encoded. */
+	private static final String TEXT = "green tea, 绿茶";
 	private static HttpServer server;
 	private final UserConfig config = UserConfig.instance();
 	private AppActionImpl a;
@@ -164,23 +168,29 @@ public class AppActionImplTest {
 	public void job5UserActivity() throws Exception {
 		post("More/jfSignIn", "", a::GetSignIn);
 		post("User/lottery", "", a::GetChouJiangLink);
-		post("More/feedBack", "contents=good", (l, e) -> a.postSuggest("good", l, e));
+		JSONObject feedback = reach("POST", "More/feedBack", "", (l, e) -> a.postSuggest("tea & cake, 好", l, e));
+		assertEquals(0, feedback.getInt("code"));
+		assertEquals("tea & cake, 好", feedback.getJSONObject("data").getJSONObject("params").getString("contents"));
 		post("User/bindToken", "token=tk&platform=1", (l, e) -> a.postToken("tk", l, e));
 	}
 
 	@Test
 	public void job6ProfileAndReferrals() throws Exception {
-		post("Fx/uploadUserInfo", "nickname=nick&usericon=a.png", (l, e) -> a.UploadFile("nick", new File("a.png"), l, e));
+		File icon = File.createTempFile("icon", ".png");
+		Files.write(icon.toPath(), "icon 图".getBytes(StandardCharsets.UTF_8));
+		JSONObject upload = reach("POST", "Fx/uploadUserInfo", "nickname=" + TEXT, (l, e) -> a.UploadFile(TEXT, icon, l, e));
+		assertEquals(0, upload.getInt("code"));
+		assertEquals("icon 图", upload.getJSONObject("data").getJSONObject("files").getString("usericon"));
 		post("Fx/getUser", "", a::getUserInfo);
 		post("Fx/getUserLower", "page=2&page_size=3", (l, e) -> a.getUserLower(2, 3, l, e));
 	}
 
 	@Test
 	public void job7CouponGoods() throws Exception {
-		String list = "page=2&page_size=3&search=s&order=o";
+		String list = "page=2&page_size=3&search=" + TEXT + "&order=o";
 		post("Datk/getCate", "", a::GetTBMenu);
-		post("Datk/getGoods", list, (l, e) -> a.GetTBCommody(2, 3, "s", "o", l, e));
-		post("Datk/getGoods", list + "&type=t", (l, e) -> a.GetTopCommody(2, 3, "s", "o", "t", l, e));
+		post("Datk/getGoods", list, (l, e) -> a.GetTBCommody(2, 3, TEXT, "o", l, e));
+		post("Datk/getGoods", list + "&type=t", (l, e) -> a.GetTopCommody(2, 3, TEXT, "o", "t", l, e));
 		post("Datk/getGoodsDetail", "gid=g", (l, e) -> a.GetTBCommodyDital("g", l, e));
 		post("Datk/tuijGoods", "", a::GetTBRecomment);
 		post("Datk/getCateGoods", "cate_id=c&page=2&page_size=3&order=o", (l, e) -> a.GetTBListCommody("c", 2, 3, "o", l, e));
@@ -189,13 +199,13 @@ public class AppActionImplTest {
 		post("Datk/receiveOrderPrice", "order_sn=o", (l, e) -> a.GetTBListReward("o", l, e));
 		post("Datk/getCoupons", "page=2&page_size=3", (l, e) -> a.GetMyTbQuan(2, 3, l, e));
 		post("Datk/getGoodsNum", "", a::getGoodsNum);
-		post("Datk/getAllGoods", "search=k", (l, e) -> a.GetAllGoods("k", l, e));
+		post("Datk/getAllGoods", "search=" + TEXT, (l, e) -> a.GetAllGoods(TEXT, l, e));
 		post("Datk/getDdqGoods", "", a::GetDDQGoods);
 	}
 
 	@Test
 	public void job8OwnShopGoods() throws Exception {
-		post("Datk/getZyGoods", "page=2&page_size=3&search=k", (l, e) -> a.GetMyTBCommody(2, 3, "k", l, e));
+		post("Datk/getZyGoods", "page=2&page_size=3&search=" + TEXT, (l, e) -> a.GetMyTBCommody(2, 3, TEXT, l, e));
 		post("Datk/getZyGoodsDetail", "id=i", (l, e) -> a.GetZYCommodyDital("i", l, e));
 		post("Datk/getZyQuanLink", "id=i", (l, e) -> a.GetZYCoupon("i", l, e));
 		post("Datk/getZyCate", "", a::GetZYTBMenu);
@@ -211,7 +221,7 @@ public class AppActionImplTest {
 			post(m + "getCateGoods", "page=2&page_size=3&order=o&cate_id=c", (l, e) -> a.GetJinDMeuaGoods(2, 3, "o", "c", l, e));
 			post(m + "getGoodsDetail", "gid=g", (l, e) -> a.GetJinDGoodsDital("g", l, e));
 			post(m + "getQuanLink", "gid=g", (l, e) -> a.GetJinDGoodsquan("g", l, e));
-			post(m + "getGoods", "page=2&page_size=3&search=s&order=o", (l, e) -> a.GetJDGoods(2, 3, "s", "o", l, e));
+			post(m + "getGoods", "page=2&page_size=3&search=" + TEXT + "&order=o", (l, e) -> a.GetJDGoods(2, 3, TEXT, "o", l, e));
 		}
 		String url = "http://203.0.113.10/api/Pinduoduo/getImages?phone=" + PHONE + "&agent_id=" + Configure.agent_id
 				+ "&sign=" + MD5.toMD5("getImages" + PHONE + Configure.sign_key + Configure.agent_id);
@@ -239,8 +249,8 @@ public class AppActionImplTest {
 		String list = "p=2&pageSize=3&" + place + "&type=ty&cat_name=ca";
 		post("Trader/getCate", "", a::GetSj_MeuaList);
 		post("User/listTrader", list + "&search", (l, e) -> a.nearTrader(2, 3, 1.5f, 2.5f, "pr", "ci", "di", "ty", "ca", l, e));
-		post("User/listTrader", list + "&search=se",
-				(l, e) -> a.SearchTrader(2, 3, 1.5f, 2.5f, "pr", "ci", "di", "ty", "ca", "se", l, e));
+		post("User/listTrader", list + "&search=" + TEXT,
+				(l, e) -> a.SearchTrader(2, 3, 1.5f, 2.5f, "pr", "ci", "di", "ty", "ca", TEXT, l, e));
 		post("User/hotTrader", "p=2&pageSize=3&" + place, (l, e) -> a.hotTrader(2, 3, 1.5f, 2.5f, "pr", "ci", "di", l, e));
 		post("User/getTrader", "id=t&" + place, (l, e) -> a.getTrader("t", 1.5f, 2.5f, "pr", "ci", "di", l, e));
 		post("User/getCoupon", "trader_id=t", (l, e) -> a.getCoupon("t", l, e));
@@ -266,7 +276,7 @@ public class AppActionImplTest {
 			post(m + "getTraderAd", "", (l, e) -> a.getTraderAd(NAME, l, e));
 			post(m + "uploadAd", "id=t&pic1=v1&live1=v2", (l, e) -> a.editAd(NAME, "t", "pic1", "v1", "live1", "v2", l, e));
 			post(m + "delAd", "id=i", (l, e) -> a.delAd(NAME, "i", l, e));
-			post(m + "uploadAd", "txt1=tx&id=i", (l, e) -> a.setTextMsg(NAME, "tx", "i", l, e));
+			post(m + "uploadAd", "txt1=" + TEXT + "&id=i", (l, e) -> a.setTextMsg(NAME, TEXT, "i", l, e));
 			post(m + "uploadAd", "hotline=ho&id=i", (l, e) -> a.setHostLine(NAME, "ho", "i", l, e));
 			post(m + "submitSettle", "type=t&bill=b", (l, e) -> a.submitSettle(NAME, "t", "b", l, e));
 			post(m + "setSettleInfo", "type=st&account=nu&realname=hu&bank=ty",
@@ -281,10 +291,10 @@ public class AppActionImplTest {
 		post("Datk2/getOrderInfo", "trader_id=t", (l, e) -> a.getOrderInfo(NAME, "t", l, e));
 		post("Trader/editTrader", "id=t", (l, e) -> a.geteditTrader(NAME, "t", l, e));
 		post("Trader/delPic", "id=t&pic1=1", (l, e) -> a.delPic(NAME, "t", "pic1", l, e));
-		post("Trader/uploadTrader", "id=t&nick_name=ni&description=de&cat_name=ca&password=pw&openingTime=op&servicePhone=sp",
-				(l, e) -> a.uploadTrader(NAME, "t", "ni", "de", "pw", "op", "sp", "ca", l, e));
-		post("Trader/uploadTrader", "id=t&province=pr&city=ci&address=ad&lat=1.5&lnt=2.5",
-				(l, e) -> a.uploadTrader(NAME, "t", "pr", "ci", "ad", 1.5f, 2.5f, l, e));
+		post("Trader/uploadTrader", "id=t&nick_name=" + TEXT + "&description=" + TEXT + "&cat_name=ca&password=pw&openingTime=op&servicePhone=sp",
+				(l, e) -> a.uploadTrader(NAME, "t", TEXT, TEXT, "pw", "op", "sp", "ca", l, e));
+		post("Trader/uploadTrader", "id=t&province=pr&city=ci&address=" + TEXT + "&lat=1.5&lnt=2.5",
+				(l, e) -> a.uploadTrader(NAME, "t", "pr", "ci", TEXT, 1.5f, 2.5f, l, e));
 		post("Trader/getTraderInfo", "", (l, e) -> a.getTraderInfo(NAME, l, e));
 	}
 
@@ -301,8 +311,8 @@ public class AppActionImplTest {
 		post("Trader/couponCancel", "number=y", (l, e) -> a.couponCancel(NAME, "y", l, e));
 		post("Trader/couponCancelPrice", "", (l, e) -> a.couponCancelPrice(NAME, l, e));
 		post("Trader/couponStatus", "", (l, e) -> a.couponStatus(NAME, l, e));
-		post("Trader/couponSet", "title=ti&starttime=st&endtime=ov&price=pr&total=to&status=2&id=y",
-				(l, e) -> a.couponSet(NAME, "ti", "st", "ov", "pr", "to", 2, "y", l, e));
+		post("Trader/couponSet", "title=" + TEXT + "&starttime=st&endtime=ov&price=pr&total=to&status=2&id=y",
+				(l, e) -> a.couponSet(NAME, TEXT, "st", "ov", "pr", "to", 2, "y", l, e));
 		post("Trader/couponInfo", "", (l, e) -> a.couponInfo(NAME, l, e));
 	}
 
@@ -321,7 +331,7 @@ public class AppActionImplTest {
 		post("Agent/getAgentAd", "remit_cardnum=c1&remit_cardpwd=c2", (l, e) -> a.getAgentAd(NAME, "c1", "c2", l, e));
 		post("Agent/getAgentInfo", "", (l, e) -> a.getAgentInfo(NAME, l, e));
 		post("Agent/getTraderSettleInfo", "", (l, e) -> a.getTraderSettleInfo(NAME, l, e));
-		post("Agent/auditTraderSettle", "rec_id=t&status=2&audit_remark=co", (l, e) -> a.auditTraderSettle(NAME, "t", 2, "co", l, e));
+		post("Agent/auditTraderSettle", "rec_id=t&status=2&audit_remark=" + TEXT, (l, e) -> a.auditTraderSettle(NAME, "t", 2, TEXT, l, e));
 	}
 
 	@Test
