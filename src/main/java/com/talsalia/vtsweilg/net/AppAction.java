@@ -32,7 +32,7 @@ public interface AppAction {
 	void GetTopCommody(int page,int pageSize,String serach, String or, String type, Listener<JSONObject> listener, ErrorListener errorListener);
 	void GetTBCommodyDital(String itemId,Listener<JSONObject> listener,ErrorListener errorListener);
 	void GetTBRecomment(Listener<JSONObject> listener,ErrorListener errorListener);
-	void GetTBListCommody(String page,int cpage,int size,String order,Listener<JSONObject> listener,ErrorListener errorListener);
+	void GetTBListCommody(String cateId,int cpage,int size,String order,Listener<JSONObject> listener,ErrorListener errorListener);
 	void GetTBCoupon(String itemId,Listener<JSONObject> listener,ErrorListener errorListener);
 	void GetTBListMsg(String orderId,Listener<JSONObject> listener,ErrorListener errorListener);
 	void GetTBListReward(String orderId,Listener<JSONObject> listener,ErrorListener errorListener);
@@ -83,7 +83,7 @@ public interface AppAction {
 	void getCardSearch(String username, int p, int pageSize, String add,String num,int card_type,int is_actived, String Id, Listener<JSONObject> listener, ErrorListener errorListener);
 	void getRecharge(String name,Listener<JSONObject> listener,ErrorListener errorListener);
 	void submitSettle(String name, String type, String bill,Listener<JSONObject> listener, ErrorListener errorListener);
-	void setSettleInfo(String name, String status, String num, String human, String type, Listener<JSONObject> listener, ErrorListener errorListener);
+	void setSettleInfo(String name, String type, String account, String realname, String bank, Listener<JSONObject> listener, ErrorListener errorListener);
 	void getSettleInfo(String name, Listener<JSONObject> listener, ErrorListener errorListener);
 	void editTrader(String name, String traderId, String phone, String dlmoney, String login_key, String login_Id, String users,Listener<JSONObject> listener, ErrorListener errorListener);
 	void geteditTrader(String login_name, String id, Listener<JSONObject> listener, ErrorListener errorListener);
@@ -118,7 +118,7 @@ public interface AppAction {
 	void getAgentAd(String user, String carNum, String cardPass, Listener<JSONObject> listener, ErrorListener errorListener);
 	void addTrader(String user, String traderName, String traderPhone, String platform, String shareMoney,String agentId,String appId,String appKey,String cat_name, Listener<JSONObject> listener, ErrorListener errorListener);
 	void getAgentInfo(String user,Listener<JSONObject> listener,ErrorListener errorListener);
-	void getTraderSettleInfo(String string, Listener<JSONObject> listener, ErrorListener errorListener);
+	void getTraderSettleInfo(String name, Listener<JSONObject> listener, ErrorListener errorListener);
 	void auditTraderSettle(String user, String traderId, int type, String content, Listener<JSONObject> listener, ErrorListener errorListener);
 	void setTextMsg(String login_name, String txt1, String id, Listener<JSONObject> listener, ErrorListener errorListener);
 	void setHostLine(String login_name, String hotline, String id, Listener<JSONObject> listener, ErrorListener errorListener);

@@ -423,13 +423,13 @@ public class AppActionImpl implements AppAction {
 		
 	}
 	@Override
-	public void GetTBListCommody(String page,int cpage,int size,String order,Listener<JSONObject> listener,ErrorListener errorListener) {
+	public void GetTBListCommody(String cateId,int cpage,int size,String order,Listener<JSONObject> listener,ErrorListener errorListener) {
     	String url="http://203.0.113.10/api/"+new StringBuffer()
 				   .append("Datk/getCateGoods?")
 				   .append("&phone="+config.phone)
 				   .append("&agent_id="+Configure.agent_id)
 				   .append("&sign="+MD5.toMD5("getCateGoods"+config.phone+Configure.sign_key+Configure.agent_id))
-				   .append("&cate_id="+page)
+				   .append("&cate_id="+cateId)
 				   .append("&page="+cpage)
 				   .append("&page_size="+size)
 				   .append("&order="+order)
@@ -1404,15 +1404,15 @@ public class AppActionImpl implements AppAction {
 		
 	}
 	@Override
-	public void setSettleInfo(String name, String status, String num, String human, String type,
+	public void setSettleInfo(String name, String type, String account, String realname, String bank,
 			Listener<JSONObject> listener, ErrorListener errorListener) {
 		StringBuffer buffer = new StringBuffer();
 		buffer.append("setSettleInfo?");
 		buffer.append("login_name=" + name);
-		buffer.append("&type=" + status);
-		buffer.append("&account=" + num);
-		buffer.append("&realname=" + human);
-		buffer.append("&bank=" + type);
+		buffer.append("&type=" + type);
+		buffer.append("&account=" + account);
+		buffer.append("&realname=" + realname);
+		buffer.append("&bank=" + bank);
 		buffer.append("&sign="+MD5.toMD5("setSettleInfo" + name + Configure.sign_key));
 		String url = ""; 
 		if (config.IsDL) {
@@ -2116,12 +2116,12 @@ public class AppActionImpl implements AppAction {
 		requestQueue.add(jsonObjectRequest);
 	}
 	@Override
-	public void getTraderSettleInfo(String string,
+	public void getTraderSettleInfo(String name,
 			Listener<JSONObject> listener, ErrorListener errorListener) {
 		String url= "http://203.0.113.10/api/Agent/" + new StringBuffer()
 				.append("getTraderSettleInfo?")
-				.append("login_name="+ string)
-				.append("&sign="+MD5.toMD5("getTraderSettleInfo"+string+Configure.sign_key))
+				.append("login_name="+ name)
+				.append("&sign="+MD5.toMD5("getTraderSettleInfo"+name+Configure.sign_key))
 				.toString();
 		JsonObjectRequest jsonObjectRequest=new JsonObjectRequest(Method.POST, url, null, listener, errorListener);
 		jsonObjectRequest.setRetryPolicy(new DefaultRetryPolicy(
