@@ -33,7 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import standin.ApiServer;
 
-/** Each job's calls, sent through App's queue to the stand-in server of stubs/. */
+/** The calls of each area, sent through App's queue to the stand-in server of stubs/. */
 @RunWith(RobolectricTestRunner.class)
 public class AppActionImplTest {
 	private static final String PHONE = "13800000000";
@@ -123,7 +123,7 @@ public class AppActionImplTest {
 	}
 
 	@Test
-	public void job1SignUpSignInRecoverPassword() throws Exception {
+	public void signUpSignInRecoverPassword() throws Exception {
 		String other = "13900000001";
 		post("User/userReg", "phone=" + other + "&pwd=pw&vcode=vc", (l, e) -> a.Register(other, "pw", "vc", l, e));
 		post("Msg/sendMsg", "phone=" + other + "&time=" + Configure.vcode_time, (l, e) -> a.VerifyCode(other, "1", l, e));
@@ -133,14 +133,14 @@ public class AppActionImplTest {
 	}
 
 	@Test
-	public void job2Calls() throws Exception {
+	public void phoneCalls() throws Exception {
 		post("Voip/call", "caller=" + PHONE + "&called=13900000002", (l, e) -> a.OutGoingCall("13900000002", l, e));
 		post("Voip/callbackNum", "", a::GetBackNum);
 		post("Voip/callLog", "p=2&num=", (l, e) -> a.loadCallRecord("2", l, e));
 	}
 
 	@Test
-	public void job3BalanceAndRechargeWhichIsAnsweredUnpaid() throws Exception {
+	public void balanceAndRechargeWhichIsAnsweredUnpaid() throws Exception {
 		post("User/getUser", "", a::AccountQuery);
 		JSONObject recharge = reach("POST", "Pay/recharge", "to=" + PHONE + "&cardnum=c1&cardpwd=c2&id=t1&type=ty",
 				(l, e) -> a.AccountRecharge(PHONE, "c1", "c2", "t1", "ty", l, e));
@@ -150,7 +150,7 @@ public class AppActionImplTest {
 	}
 
 	@Test
-	public void job4ContentPages() throws Exception {
+	public void contentPages() throws Exception {
 		post("Ad/getAd", "", a::AccountInfo);
 		post("Ad/getIndexPic", "", a::getHomepageAd);
 		post("Ad/getNews", "", a::getNewsFromServer);
@@ -165,7 +165,7 @@ public class AppActionImplTest {
 	}
 
 	@Test
-	public void job5UserActivity() throws Exception {
+	public void userActivity() throws Exception {
 		post("More/jfSignIn", "", a::GetSignIn);
 		post("User/lottery", "", a::GetChouJiangLink);
 		JSONObject feedback = reach("POST", "More/feedBack", "", (l, e) -> a.postSuggest("tea & cake, 好", l, e));
@@ -175,7 +175,7 @@ public class AppActionImplTest {
 	}
 
 	@Test
-	public void job6ProfileAndReferrals() throws Exception {
+	public void profileAndReferrals() throws Exception {
 		File icon = File.createTempFile("icon", ".png");
 		Files.write(icon.toPath(), "icon 图".getBytes(StandardCharsets.UTF_8));
 		JSONObject upload = reach("POST", "Fx/uploadUserInfo", "nickname=" + TEXT, (l, e) -> a.UploadFile(TEXT, icon, l, e));
@@ -186,7 +186,7 @@ public class AppActionImplTest {
 	}
 
 	@Test
-	public void job7CouponGoods() throws Exception {
+	public void couponGoods() throws Exception {
 		String list = "page=2&page_size=3&search=" + TEXT + "&order=o";
 		post("Datk/getCate", "", a::GetTBMenu);
 		post("Datk/getGoods", list, (l, e) -> a.GetTBCommody(2, 3, TEXT, "o", l, e));
@@ -204,7 +204,7 @@ public class AppActionImplTest {
 	}
 
 	@Test
-	public void job8OwnShopGoods() throws Exception {
+	public void ownShopGoods() throws Exception {
 		post("Datk/getZyGoods", "page=2&page_size=3&search=" + TEXT, (l, e) -> a.GetMyTBCommody(2, 3, TEXT, l, e));
 		post("Datk/getZyGoodsDetail", "id=i", (l, e) -> a.GetZYCommodyDital("i", l, e));
 		post("Datk/getZyQuanLink", "id=i", (l, e) -> a.GetZYCoupon("i", l, e));
@@ -213,7 +213,7 @@ public class AppActionImplTest {
 	}
 
 	@Test
-	public void job9JdOrPinduoduoGoodsByIsJD() throws Exception {
+	public void jdOrPinduoduoGoodsByIsJD() throws Exception {
 		for (boolean jd : new boolean[] {true, false}) {
 			config.isJD = jd;
 			String m = jd ? "Jdk/" : "Pinduoduo/";
@@ -229,7 +229,7 @@ public class AppActionImplTest {
 	}
 
 	@Test
-	public void job10Deposits() throws Exception {
+	public void deposits() throws Exception {
 		String pages = "page=2&page_size=3";
 		get("Union/getUserInfo", "", a::getUserDeposit);
 		post("Union/getSystem", "", a::getDepositSetting);
@@ -244,7 +244,7 @@ public class AppActionImplTest {
 	}
 
 	@Test
-	public void job11NearbyMerchants() throws Exception {
+	public void nearbyMerchants() throws Exception {
 		String place = "lnt=1.5&lat=2.5&province=pr&city=ci&district=di";
 		String list = "p=2&pageSize=3&" + place + "&type=ty&cat_name=ca";
 		post("Trader/getCate", "", a::GetSj_MeuaList);
@@ -258,7 +258,7 @@ public class AppActionImplTest {
 	}
 
 	@Test
-	public void job12MerchantConsoleByIsDL() throws Exception {
+	public void merchantConsoleByIsDL() throws Exception {
 		for (boolean agent : new boolean[] {true, false}) {
 			config.IsDL = agent;
 			String m = agent ? "Agent/" : "Trader/";
@@ -306,7 +306,7 @@ public class AppActionImplTest {
 	}
 
 	@Test
-	public void job13MerchantCoupons() throws Exception {
+	public void merchantCoupons() throws Exception {
 		post("Trader/couponList", "consume=2&p=3&pageSize=4", (l, e) -> a.couponList(NAME, 2, 3, 4, l, e));
 		post("Trader/couponCancel", "number=y", (l, e) -> a.couponCancel(NAME, "y", l, e));
 		post("Trader/couponCancelPrice", "", (l, e) -> a.couponCancelPrice(NAME, l, e));
@@ -317,7 +317,7 @@ public class AppActionImplTest {
 	}
 
 	@Test
-	public void job14AgentConsole() throws Exception {
+	public void agentConsole() throws Exception {
 		String range = "act=search&search_num_one=r1&search_num_two=r2&card_type=2&search_baoyue=3";
 		post("Agent/agentLogin", "pwd=pw", (l, e) -> a.AgentLogin(NAME, "pw", l, e));
 		post("Agent/getAgent", "", (l, e) -> a.getAgent(NAME, l, e));
@@ -335,7 +335,7 @@ public class AppActionImplTest {
 	}
 
 	@Test
-	public void job15HeadlineNews() throws Exception {
+	public void headlineNews() throws Exception {
 		JSONObject news = (JSONObject) answer((l, e) -> a.GetNews("top", l, e));
 		assertEquals(0, news.getInt("error_code"));
 		assertEquals("top", news.getJSONObject("result").getString("type"));
